@@ -71,9 +71,12 @@ INSERT INTO sentenceList (_id, english, translation) VALUES
   (2, 'The water of the lake is calm.', 'น้ำในทะเลสาบนิ่ง'),
   (3, 'Water the plants every day.', 'รดน้ำต้นไม้ทุกวัน'),
   (4, 'Have a glass of water.', 'ดื่มน้ำหนึ่งแก้ว'),
-  (5, 'The food is good.', 'อาหารดี');
+  (5, 'The food is good.', 'อาหารดี'),
+  (6, 'Fish live in water.', 'ปลาอาศัยอยู่ในน้ำ'),
+  (7, 'Boil the water first.', 'ต้มน้ำก่อน');
 INSERT INTO exampleList (wordList_id, sentenceList_id, explainOrder) VALUES
-  (61200, 1, 1), (61200, 4, 1), (61200, 2, 2), (61200, 3, 3), (1001, 5, 1);
+  (61200, 1, 1), (61200, 4, 1), (61200, 6, 1), (61200, 7, 1), (61200, 2, 2), (61200, 3, 3),
+  (1001, 5, 1);
 
 INSERT INTO relationList (wordList_id, linkage_id) VALUES (1001, 1002);
 INSERT INTO migrationList (_id, wordList_id) VALUES (5, 61200);
