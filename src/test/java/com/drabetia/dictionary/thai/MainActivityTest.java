@@ -33,6 +33,18 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void traditionalToSimplifiedChineseAlsoAfterARestart() {
+		ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+		assertEquals("汉语词典", first.get().dbHelper.tradToSimpChinese("漢語詞典"));
+		first.pause().stop().destroy();
+
+		MyDBHelper second = Robolectric.buildActivity(MainActivity.class).setup().get().dbHelper;
+		// Latin, Thai and simplified characters have no entry
+		assertEquals("汉语词典 abc ดี 汉", second.tradToSimpChinese("漢語詞典 abc ดี 汉"));
+		assertEquals("6C49", second.convertTradToSimpChinese("6F22"));
+	}
+
+	@Test
 	public void openInstallsTheAssetKeepsTheInstalledCopyAndReplacesAWrongSizedOne() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		String dir = activity.getDatabasePath(MyDBHelper.DB_NAME).getParent() + "/";
