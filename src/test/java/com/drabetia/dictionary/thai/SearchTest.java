@@ -75,8 +75,9 @@ public class SearchTest {
 		assertEquals(Arrays.asList("apple", "apply"), words(english));
 		assertEquals(6 / 7.0, english.get(0).getScore(), 1e-9);
 		assertEquals(4 / 7.0, english.get(1).getScore(), 1e-9);
-		assertEquals(Arrays.asList("กิน", "กินข้าว"), words(helper.getSimilarWordList("กิน", false)));
-		assertEquals(0.5, helper.getSimilarWordList("กิน", false).get(1).getScore(), 1e-9);
+		ArrayList<SearchResultList> thai = helper.getSimilarWordList("กิน", false);
+		assertEquals(Arrays.asList("กิน", "กินข้าว"), words(thai));
+		assertEquals(0.5, thai.get(1).getScore(), 1e-9);
 		assertTrue(helper.getSimilarWordList(" ", true).isEmpty());
 	}
 
