@@ -2139,7 +2139,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 	
 	public int getIdByWord(String word) {
 		
-		word = word.replaceAll("  ", " ").replaceAll("-||\\.", "");
+		word = word.replaceAll("  ", " ").replaceAll("-|\\.", "");
 
 		word = word.trim().toLowerCase();
 
@@ -3109,7 +3109,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 		String word_single_space = word.replaceAll(" +", " ");
 		// Only the listed punctuation is removed, while inner spaces remain. The untrimmed result
 		// is the first form tried below.
-		String word_removed = word_single_space.replaceAll("~|-|'|\\.|,|!|@|#|$|%|^|&|\\*|\\(|\\)|_|\\+|=|\\{|\\}|\\[|\\]|\\||\\\\|;|:|\"|<|>|\\?|\\/","");
+		String word_removed = word_single_space.replaceAll("~|-|'|\\.|,|!|@|#|\\$|%|\\^|&|\\*|\\(|\\)|_|\\+|=|\\{|\\}|\\[|\\]|\\||\\\\|;|:|\"|<|>|\\?|\\/","");
 		String queryWord = word_removed.trim().toLowerCase();
         if (queryWord.length() > 0) {
 			

@@ -32,6 +32,7 @@ public class LookupTest {
 	@Test
 	public void wordAndId() {
 		assertEquals(WATER, helper.getIdByWord(" Water"));
+		assertEquals(WATER, helper.getIdByWord("water."));
 		assertEquals(1002, helper.getIdByWord("ความดี")); // not indexed: found by its display word
 		assertEquals(0, helper.getIdByWord("nothing"));
 		assertEquals("water", helper.getWordById("61200"));

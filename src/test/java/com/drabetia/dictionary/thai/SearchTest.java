@@ -90,6 +90,7 @@ public class SearchTest {
 		assertEquals(0, lines.get(0).get(1).getId());
 		assertEquals("ˌæpəl ˈpaɪ", lines.get(0).get(0).getChsWord());
 		assertEquals(61200, lines.get(1).get(0).getId());
+		assertEquals(61200, helper.getWordComponents("water$").get(0).get(0).getId());
 		assertEquals(61150, lines.get(2).get(0).getId());
 		assertEquals(100, helper.getAnalyzePercentage(), 0);
 
