@@ -29,13 +29,15 @@ CREATE TABLE exampleList (wordList_id INTEGER NOT NULL, sentenceList_id INTEGER 
 CREATE TABLE relationList (wordList_id INTEGER NOT NULL, linkage_id INTEGER NOT NULL);
 CREATE TABLE migrationList (_id INTEGER PRIMARY KEY, wordList_id INTEGER NOT NULL);
 
--- Thai words: 0 noun, 2 adjective, 3 adverb (posTypes); 0 "c" a comma list, 1 "e" (chiDefTypes)
+-- Thai words: 0 noun, 2 adjective, 3 adverb (posTypes); 0 "c" a comma list, 1 "e" (chiDefTypes);
+-- คุณธรรม has Chinese definitions alone
 INSERT INTO thaWordList (_id, displayWord, posTypes, explanations, chiDefTypes, chiDefinitions) VALUES
   (1001, 'ดี', '2' || char(2) || '3', 'good' || char(3) || 'fine' || char(2) || 'well',
    '0' || char(2) || '1', '好,良好' || char(2) || '表示品质优良'),
   (1002, 'ความดี', '0', 'goodness' || char(3) || 'virtue', '0', '善,美德'),
   (1003, 'กิน', '1', 'eat', '0', '吃'),
-  (1004, 'กินข้าว', '1', 'have a meal', '0', '吃饭');
+  (1004, 'กินข้าว', '1', 'have a meal', '0', '吃饭'),
+  (1005, 'คุณธรรม', '', '', '0', '美德,道德');
 
 -- English words: 0 noun, 1 verb, 2 adjective (posTypes and engPosTypes); grammarTypes: 0 plural,
 -- 1 past tense, 3 present participle, 5 comparative, 6 superlative. apricot's parts of speech
@@ -78,5 +80,5 @@ INSERT INTO exampleList (wordList_id, sentenceList_id, explainOrder) VALUES
   (61200, 1, 1), (61200, 4, 1), (61200, 6, 1), (61200, 7, 1), (61200, 2, 2), (61200, 3, 3),
   (1001, 5, 1);
 
-INSERT INTO relationList (wordList_id, linkage_id) VALUES (1001, 1002);
+INSERT INTO relationList (wordList_id, linkage_id) VALUES (1001, 1002), (1001, 1005);
 INSERT INTO migrationList (_id, wordList_id) VALUES (5, 61200);

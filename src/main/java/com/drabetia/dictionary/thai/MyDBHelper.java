@@ -1983,6 +1983,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			cursor.moveToFirst();
 			old_word_id = cursor.getString(0);
 		}
+		cursor.close();
 		return old_word_id;
 	}
 	
@@ -2103,9 +2104,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
     		String id = cursor.getString(0);
     		def_map = getSelectedDefinition(Integer.parseInt(id), word);
     	}
-    	else {
-    		cursor.close();
-    	}
+    	cursor.close();
     	return def_map;
 	}	
 	
@@ -2130,9 +2129,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 	    		cursor2.moveToFirst();
 	    		word_id = cursor2.getString(0);
 	    	}
-	    	else {
-	    		cursor2.close();
-	    	}
+	    	cursor2.close();
 			return word_id;
 		}
 	}	
@@ -2160,7 +2157,9 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			if (cursor != null) {
 				if (cursor.getCount() > 0) {
 					cursor.moveToFirst();
-					return cursor.getInt(0);			
+					int id = cursor.getInt(0);
+					cursor.close();
+					return id;
 				}
 				else {
 					cursor.close();
@@ -2177,7 +2176,9 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			if (cursor != null) {
 				if (cursor.getCount() > 0) {
 					cursor.moveToFirst();
-					return cursor.getInt(0);			
+					int id = cursor.getInt(0);
+					cursor.close();
+					return id;
 				}
 				else {
 					cursor.close();
@@ -2431,7 +2432,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 		HashMap<String, ArrayList<String>> def_map = new HashMap<String, ArrayList<String>>();
 		
 		String sql = "";
-		if (word_id < 61079) {
+		if (!isEnglish(word_id)) {
 			sql = "SELECT displayWord,  explanations FROM thaWordList WHERE _id = ?;"; 
 		}
 		else {
@@ -2789,7 +2790,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
         try {
             String limitString = (isLimit ? " LIMIT 4" : "");
             String displayWord = "displayWord";
-            String prepare_query = "SELECT thaWordList._id, thaWordList." + displayWord + ",  posTypes, explanations FROM relationList, thaWordList WHERE relationList.linkage_id = thaWordList._id AND relationList.wordList_id = " + id + limitString + ";";
+            String prepare_query = "SELECT thaWordList._id, thaWordList." + displayWord + ",  posTypes, explanations, chiDefTypes, chiDefinitions FROM relationList, thaWordList WHERE relationList.linkage_id = thaWordList._id AND relationList.wordList_id = " + id + limitString + ";";
             Cursor cursor = myDataBase.rawQuery(prepare_query, null);
 
             if (cursor.getCount() > 0) {
@@ -2813,7 +2814,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
                                 if ((pos_str.length() == 0) || (def_str.length() == 0)) {
                                     continue;
                                 }
-                                SharedClass.wordUsageType(myContext, StringDecrypter.decryptEncryptedCode(pos_str, Integer.parseInt(linkage_id)));
+                                if (linkage_pos.length() == 0) linkage_pos = SharedClass.wordUsageType(myContext, StringDecrypter.decryptEncryptedCode(pos_str, Integer.parseInt(linkage_id)));
                                 String[] sub_def_list = def_str.split("\u0003");
                                 for (int j = 0; j < sub_def_list.length; j++) {
                                     String add_Def = sub_def_list[j];
@@ -2831,8 +2832,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
                     }
 
                     if (linkage_def.length() == 0) {
-                        String type_raw = cursor.getString(0);
-                        String def_raw = cursor.getString(1);
+                        String type_raw = cursor.getString(4);
+                        String def_raw = cursor.getString(5);
                         if ((type_raw.trim().length() > 0) && (def_raw.length() > 0)) {
                             String[] type_list = type_raw.split("\u0002");
                             String[] def_list = def_raw.split("\u0002");

@@ -64,6 +64,10 @@ public class SearchResultList {
 		return pinyin;
 	}
 
+	public String getPos() {
+		return pos;
+	}
+
 	public String getDefinition() {
 		return definition;
 	}

@@ -95,10 +95,13 @@ public class LookupTest {
 	@Test
 	public void relatedWords() {
 		ArrayList<SearchResultList> related = helper.getRelatedWords(DEE, "", false);
-		assertEquals(1, related.size());
+		assertEquals(2, related.size());
 		assertEquals(1002, related.get(0).getId());
 		assertEquals("ความดี", related.get(0).getDisplayWord());
+		assertEquals("noun", related.get(0).getPos());
 		assertEquals("goodness; virtue", related.get(0).getDefinition());
+		// a word without explanations falls back on its first Chinese definition
+		assertEquals("美德,道德", related.get(1).getDefinition());
 	}
 
 	@Test
