@@ -1963,7 +1963,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 	}
 
 	public static boolean isEnglish(int word_id) {
-		if (word_id <= 0 || word_id >= 61079) {
+		if (word_id <= 0 || word_id >= ENGLISH_START) {
 			return true;
 		}
 		else {
@@ -2208,12 +2208,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			sub_query_word = query_word.substring(0, 1);
 		}
 		
-		for (int i = 0; i < 336; i++) {
+		for (int i = ENG_IDX_START; i < THA_IDX_START; i++) {
 			String index_word = termIndexList[i].getIndexWord();
 			if (sub_query_word.equals(index_word)) {
 				upper_eng_index_list_id = termIndexList[i].getIndexListId();
 				if (sub_query_word.trim().length() == 1) {
-					for (int j = i+1; j <= 336; j++) {
+					for (int j = i+1; j <= THA_IDX_START; j++) {
 						if (termIndexList[j].getIndexWord().length() == 1) {
 							lower_eng_index_list_id = termIndexList[j].getIndexListId();
 							break;
@@ -2227,12 +2227,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			}
 		}
 
-		for (int i = 336; i < 1320; i++) {
+		for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
 			String index_word = termIndexList[i].getIndexWord();
 			if (sub_query_word.equals(index_word)) {
 				upper_chs_index_list_id = termIndexList[i].getIndexListId();
 				if (sub_query_word.trim().length() == 1) {
-					for (int j = i+1; j <= 1320; j++) {
+					for (int j = i+1; j <= TOTAL_TERM_IDX; j++) {
 						if (termIndexList[j].getIndexWord().length() == 1) {
 							lower_chs_index_list_id = termIndexList[j].getIndexListId();
 							break;
@@ -2259,12 +2259,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
 				sub_query_word = query_word.substring(0, 1);
 			}
 			
-			for (int i = 0; i < 336; i++) {
+			for (int i = ENG_IDX_START; i < THA_IDX_START; i++) {
 				String index_word = termIndexList[i].getIndexWord();
 				if (sub_query_word.equals(index_word)) {
 					upper_eng_index_list_id = termIndexList[i].getIndexListId();
 					if (sub_query_word.trim().length() == 1) {
-						for (int j = i+1; j <= 336; j++) {
+						for (int j = i+1; j <= THA_IDX_START; j++) {
 							if (termIndexList[j].getIndexWord().length() == 1) {
 								lower_eng_index_list_id = termIndexList[j].getIndexListId();
 								break;
@@ -2278,12 +2278,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
 				}
 			}
 			
-			for (int i = 336; i < 1320; i++) {
+			for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
 				String index_word = termIndexList[i].getIndexWord();
 				if (sub_query_word.equals(index_word)) {
 					upper_chs_index_list_id = termIndexList[i].getIndexListId();
 					if (sub_query_word.trim().length() == 1) {
-						for (int j = i+1; j <= 1320; j++) {
+						for (int j = i+1; j <= TOTAL_TERM_IDX; j++) {
 							if (termIndexList[j].getIndexWord().length() == 1) {
 								lower_chs_index_list_id = termIndexList[j].getIndexListId();
 								break;
@@ -2319,7 +2319,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 					+ "AND indexWordList.indexWord LIKE ? "
 				+ "LIMIT ?;";
 
-		cursor = myDataBase.rawQuery(sql, new String[] {upper_eng_index_list_id + "", lower_eng_index_list_id + "", query_word, "50"});
+		cursor = myDataBase.rawQuery(sql, new String[] {upper_eng_index_list_id + "", lower_eng_index_list_id + "", query_word, SUGGEST_LIMIT + ""});
 		if(cursor != null){
 			if(cursor.getCount()>0){
 				cursor.moveToFirst();
@@ -2351,7 +2351,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 					+ "AND indexWordList.indexWord LIKE ? "
 				+ "LIMIT ?;";
 
-		cursor = myDataBase.rawQuery(sql, new String[] {upper_chs_index_list_id + "", lower_chs_index_list_id + "", query_word, "50"});
+		cursor = myDataBase.rawQuery(sql, new String[] {upper_chs_index_list_id + "", lower_chs_index_list_id + "", query_word, SUGGEST_LIMIT + ""});
 		if(cursor != null){
 			if(cursor.getCount()>0){
 				cursor.moveToFirst();
@@ -2899,7 +2899,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
                                 }
                             }
                             def = def.replaceAll("\\([^\\(\\)]*\\)","");
-                            if (id >= 61079) {
+                            if (id >= ENGLISH_START) {
                                 String[] def_array = def.split(",");
                                 for (String new_Def : def_array) {
                                     String trimmed_Def = new_Def.trim();
@@ -2968,14 +2968,14 @@ public class MyDBHelper extends SQLiteOpenHelper {
     			
     			// Finds the id range for the prefix. Its start is the matching entry's id, and its
     			// end (exclusive) is the id of the next entry that bounds the range.
-    			for (int i = 0; i < 336; i++) {
+    			for (int i = ENG_IDX_START; i < THA_IDX_START; i++) {
     				String indexWord = termIndexList[i].getIndexWord();
     				if (subQueryWord.equals(indexWord)) {
     					upperEngIndexListId = termIndexList[i].getIndexListId();
     					if (subQueryWord.trim().length() == 1) {
     						// A one-letter prefix covers every two-letter entry under it, so the
     						// range ends at the next one-letter entry.
-    						for (int j = i + 1; j <= 336; j++) {
+    						for (int j = i + 1; j <= THA_IDX_START; j++) {
     							if (termIndexList[j].getIndexWord().length() == 1) {
     								lowerEngIndexListId = termIndexList[j].getIndexListId();
     								break;
@@ -2991,12 +2991,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
     			
     			// Both halves are scanned regardless of isEnglish; only the matching half's range
     			// is queried below.
-    			for (int i = 336; i < 1320; i++) {
+    			for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
     				String indexWord = termIndexList[i].getIndexWord();
     				if (subQueryWord.equals(indexWord)) {
     					upperVieIndexListId = termIndexList[i].getIndexListId();
     					if (subQueryWord.trim().length() == 1) {
-    						for (int j = i + 1; j <= 1320; j++) {
+    						for (int j = i + 1; j <= TOTAL_TERM_IDX; j++) {
     							if (termIndexList[j].getIndexWord().length() == 1) {
     								lowerVieIndexListId = termIndexList[j].getIndexListId();
     								break;
@@ -3124,12 +3124,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			// An empty lang searches both halves; lang1 limits the search to English and lang2 to
 			// Thai.
 			if (lang.equals("") || lang.equals(myContext.getString(R.string.lang1))) {
-				for (int i = 0; i < 336; i++) {
+				for (int i = ENG_IDX_START; i < THA_IDX_START; i++) {
 					String indexWord = termIndexList[i].getIndexWord();
 					if (subQueryWord.equals(indexWord)) {
 						upperEngIndexListId = termIndexList[i].getIndexListId();
 						if (subQueryWord.trim().length() == 1) {
-							for (int j = i + 1; j <= 336; j++) {
+							for (int j = i + 1; j <= THA_IDX_START; j++) {
 								if (termIndexList[j].getIndexWord().length() == 1) {
 									lowerEngIndexListId = termIndexList[j].getIndexListId();
 									break;
@@ -3144,12 +3144,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			}
 			
 			if (lang.equals("") || lang.equals(myContext.getString(R.string.lang2))) {
-				for (int i = 336; i < 1320; i++) {
+				for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
 					String indexWord = termIndexList[i].getIndexWord();
 					if (subQueryWord.equals(indexWord)) {
 						upperVieIndexListId = termIndexList[i].getIndexListId();
 						if (subQueryWord.trim().length() == 1) {
-							for (int j = i + 1; j <= 1320; j++) {
+							for (int j = i + 1; j <= TOTAL_TERM_IDX; j++) {
 								if (termIndexList[j].getIndexWord().length() == 1) {
 									lowerVieIndexListId = termIndexList[j].getIndexListId();
 									break;
@@ -3175,12 +3175,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
     			}
     			
     			if (lang.equals("") || lang.equals(myContext.getString(R.string.lang1))) {
-    				for (int i = 0; i < 336; i++) {
+    				for (int i = ENG_IDX_START; i < THA_IDX_START; i++) {
         				String indexWord = termIndexList[i].getIndexWord();
         				if (subQueryWord.equals(indexWord)) {
         					upperEngIndexListId = termIndexList[i].getIndexListId();
         					if (subQueryWord.trim().length() == 1) {
-        						for (int j = i + 1; j <= 336; j++) {
+        						for (int j = i + 1; j <= THA_IDX_START; j++) {
         							if (termIndexList[j].getIndexWord().length() == 1) {
         								lowerEngIndexListId = termIndexList[j].getIndexListId();
         								break;
@@ -3195,12 +3195,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
     			}
     			
     			if (lang.equals("") || lang.equals(myContext.getString(R.string.lang2))) {
-    				for (int i = 336; i < 1320; i++) {
+    				for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
         				String indexWord = termIndexList[i].getIndexWord();
         				if (subQueryWord.equals(indexWord)) {
         					upperVieIndexListId = termIndexList[i].getIndexListId();
         					if (subQueryWord.trim().length() == 1) {
-        						for (int j = i + 1; j <= 1320; j++) {
+        						for (int j = i + 1; j <= TOTAL_TERM_IDX; j++) {
         							if (termIndexList[j].getIndexWord().length() == 1) {
         								lowerVieIndexListId = termIndexList[j].getIndexListId();
         								break;
@@ -3438,8 +3438,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
             		break;
             	}
     			// Caps the window at 20 words, so a 50-word line starts with words 0..19.
-    			if (j - startWord > 20) {
-    				j = startWord + 20;
+    			if (j - startWord > MAX_COMBINE_LIMIT) {
+    				j = startWord + MAX_COMBINE_LIMIT;
     			}
     			int patternLength = j - startWord;
     			String wording = "";
