@@ -2124,12 +2124,12 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			}
 			
 			// get the info of that word
-			Cursor cursor2 = myDataBase.rawQuery(sql_getWord, null);
-			if(cursor2.getCount()>0){
-	    		cursor2.moveToFirst();
-	    		word_id = cursor2.getString(0);
+			Cursor cursor = myDataBase.rawQuery(sql_getWord, null);
+			if(cursor.getCount()>0){
+	    		cursor.moveToFirst();
+	    		word_id = cursor.getString(0);
 	    	}
-	    	cursor2.close();
+	    	cursor.close();
 			return word_id;
 		}
 	}	
@@ -2196,8 +2196,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
 
 		int upper_eng_index_list_id = -1;
 		int lower_eng_index_list_id = -1;
-		int upper_chs_index_list_id = -1;
-		int lower_chs_index_list_id = -1;
+		int upper_tha_index_list_id = -1;
+		int lower_tha_index_list_id = -1;
 
 		query_word = str.toLowerCase().trim().replaceAll(" +", " ").replace(":","") + "%";
 
@@ -2230,17 +2230,17 @@ public class MyDBHelper extends SQLiteOpenHelper {
 		for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
 			String index_word = termIndexList[i].getIndexWord();
 			if (sub_query_word.equals(index_word)) {
-				upper_chs_index_list_id = termIndexList[i].getIndexListId();
+				upper_tha_index_list_id = termIndexList[i].getIndexListId();
 				if (sub_query_word.trim().length() == 1) {
 					for (int j = i+1; j <= TOTAL_TERM_IDX; j++) {
 						if (termIndexList[j].getIndexWord().length() == 1) {
-							lower_chs_index_list_id = termIndexList[j].getIndexListId();
+							lower_tha_index_list_id = termIndexList[j].getIndexListId();
 							break;
 						}
 					}
 				}
 				else {
-					lower_chs_index_list_id = termIndexList[i+1].getIndexListId();
+					lower_tha_index_list_id = termIndexList[i+1].getIndexListId();
 				}
 				break;
 			}
@@ -2248,7 +2248,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 		
 		// not found in the index: retry with the accents removed
 		if ((upper_eng_index_list_id == -1 && lower_eng_index_list_id == -1) || 
-				(upper_chs_index_list_id == -1 && lower_chs_index_list_id == -1)) {
+				(upper_tha_index_list_id == -1 && lower_tha_index_list_id == -1)) {
 			
 			query_word = SearchResultList.removeAccents(str).toLowerCase().trim().replaceAll(" +", " ").replace(":","") + "%";
 			
@@ -2281,24 +2281,24 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
 				String index_word = termIndexList[i].getIndexWord();
 				if (sub_query_word.equals(index_word)) {
-					upper_chs_index_list_id = termIndexList[i].getIndexListId();
+					upper_tha_index_list_id = termIndexList[i].getIndexListId();
 					if (sub_query_word.trim().length() == 1) {
 						for (int j = i+1; j <= TOTAL_TERM_IDX; j++) {
 							if (termIndexList[j].getIndexWord().length() == 1) {
-								lower_chs_index_list_id = termIndexList[j].getIndexListId();
+								lower_tha_index_list_id = termIndexList[j].getIndexListId();
 								break;
 							}
 						}
 					}
 					else {
-						lower_chs_index_list_id = termIndexList[i+1].getIndexListId();
+						lower_tha_index_list_id = termIndexList[i+1].getIndexListId();
 					}
 					break;
 				}
 			}
 		}
 
-		SharedClass.appendLog(query_word + " " + upper_chs_index_list_id + " " + lower_chs_index_list_id);
+		SharedClass.appendLog(query_word + " " + upper_tha_index_list_id + " " + lower_tha_index_list_id);
 		
 		String sql = "";
 		ArrayList<SearchResults> resultArray = new ArrayList<SearchResults>(); 
@@ -2351,7 +2351,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 					+ "AND indexWordList.indexWord LIKE ? "
 				+ "LIMIT ?;";
 
-		cursor = myDataBase.rawQuery(sql, new String[] {upper_chs_index_list_id + "", lower_chs_index_list_id + "", query_word, SUGGEST_LIMIT + ""});
+		cursor = myDataBase.rawQuery(sql, new String[] {upper_tha_index_list_id + "", lower_tha_index_list_id + "", query_word, SUGGEST_LIMIT + ""});
 		if(cursor != null){
 			if(cursor.getCount()>0){
 				cursor.moveToFirst();
@@ -2789,8 +2789,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
         ArrayList<SearchResultList> wordList = new ArrayList<SearchResultList>();
         try {
             String limitString = (isLimit ? " LIMIT 4" : "");
-            String displayWord = "displayWord";
-            String prepare_query = "SELECT thaWordList._id, thaWordList." + displayWord + ",  posTypes, explanations, chiDefTypes, chiDefinitions FROM relationList, thaWordList WHERE relationList.linkage_id = thaWordList._id AND relationList.wordList_id = " + id + limitString + ";";
+            String prepare_query = "SELECT thaWordList._id, thaWordList.displayWord,  posTypes, explanations, chiDefTypes, chiDefinitions FROM relationList, thaWordList WHERE relationList.linkage_id = thaWordList._id AND relationList.wordList_id = " + id + limitString + ";";
             Cursor cursor = myDataBase.rawQuery(prepare_query, null);
 
             if (cursor.getCount() > 0) {
@@ -2954,8 +2953,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
 	        if (queryWord.length() > 0) {
     			int upperEngIndexListId = -1;
     			int lowerEngIndexListId = -1;
-    			int upperVieIndexListId = -1;
-    			int lowerVieIndexListId = -1;
+    			int upperThaIndexListId = -1;
+    			int lowerThaIndexListId = -1;
     			
     			String subQueryWord = "";
     			// A second character of % or _ would act as an SQL wildcard, so only the first
@@ -2994,16 +2993,16 @@ public class MyDBHelper extends SQLiteOpenHelper {
     			for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
     				String indexWord = termIndexList[i].getIndexWord();
     				if (subQueryWord.equals(indexWord)) {
-    					upperVieIndexListId = termIndexList[i].getIndexListId();
+    					upperThaIndexListId = termIndexList[i].getIndexListId();
     					if (subQueryWord.trim().length() == 1) {
     						for (int j = i + 1; j <= TOTAL_TERM_IDX; j++) {
     							if (termIndexList[j].getIndexWord().length() == 1) {
-    								lowerVieIndexListId = termIndexList[j].getIndexListId();
+    								lowerThaIndexListId = termIndexList[j].getIndexListId();
     								break;
     							}
     						}
     					} else {
-    						lowerVieIndexListId = termIndexList[i + 1].getIndexListId();
+    						lowerThaIndexListId = termIndexList[i + 1].getIndexListId();
     					}
     					break;
     				}
@@ -3051,26 +3050,25 @@ public class MyDBHelper extends SQLiteOpenHelper {
     				}
     			} else {
     				//Tha
-    				if (upperVieIndexListId > 0 && lowerVieIndexListId > 0) {
+    				if (upperThaIndexListId > 0 && lowerThaIndexListId > 0) {
     					Cursor cursor = myDataBase.rawQuery("SELECT DISTINCT(thaWordList._id), thaWordList.displayWord " +
     							"FROM indexWordList, ref_indexWordList, thaWordList " +
     							"WHERE indexWordList._id >= ? " +
     							"AND indexWordList._id < ? " +
     							"AND indexWordList._id = ref_indexWordList.indexWordList_id " +
-    							"AND thaWordList._id = ref_indexWordList.wordList_id ;", new String[]{upperVieIndexListId+"", lowerVieIndexListId+""});
+    							"AND thaWordList._id = ref_indexWordList.wordList_id ;", new String[]{upperThaIndexListId+"", lowerThaIndexListId+""});
     					if (cursor.getCount() > 0) {
     						cursor.moveToFirst();
     	        			do {
     	    					String word_id = cursor.getString(0);
     	    					String word = cursor.getString(1);
     	    					
-    	    					double vieDiceCoff = SharedClass.diceCoefficient(searchText, word);
-    	    					double maxDiceCoff = vieDiceCoff;
+    	    					double thaDiceCoff = SharedClass.diceCoefficient(searchText, word);
 
     							// Thai candidates are kept on any positive Dice score, with no
     							// sound-code check.
-    							if (maxDiceCoff > 0) {
-    								match_list.add(new SearchResultList(Integer.parseInt(word_id), word, maxDiceCoff));
+    							if (thaDiceCoff > 0) {
+    								match_list.add(new SearchResultList(Integer.parseInt(word_id), word, thaDiceCoff));
     	    					}
     						} while(cursor.moveToNext());
     					}
@@ -3104,8 +3102,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
 	private SearchResultList getExactMatchComponent(String word, String lang) {
 		int upperEngIndexListId = -1;
 		int lowerEngIndexListId = -1;
-		int upperVieIndexListId = -1;
-		int lowerVieIndexListId = -1;
+		int upperThaIndexListId = -1;
+		int lowerThaIndexListId = -1;
 		
 		String word_single_space = word.replaceAll(" +", " ");
 		// Only the listed punctuation is removed, while inner spaces remain. The untrimmed result
@@ -3147,16 +3145,16 @@ public class MyDBHelper extends SQLiteOpenHelper {
 				for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
 					String indexWord = termIndexList[i].getIndexWord();
 					if (subQueryWord.equals(indexWord)) {
-						upperVieIndexListId = termIndexList[i].getIndexListId();
+						upperThaIndexListId = termIndexList[i].getIndexListId();
 						if (subQueryWord.trim().length() == 1) {
 							for (int j = i + 1; j <= TOTAL_TERM_IDX; j++) {
 								if (termIndexList[j].getIndexWord().length() == 1) {
-									lowerVieIndexListId = termIndexList[j].getIndexListId();
+									lowerThaIndexListId = termIndexList[j].getIndexListId();
 									break;
 								}
 							}
 						} else {
-							lowerVieIndexListId = termIndexList[i + 1].getIndexListId();
+							lowerThaIndexListId = termIndexList[i + 1].getIndexListId();
 						}
 						break;
 					}
@@ -3165,7 +3163,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
 
 			// Retries the range lookup without accents if either half found nothing. The half that
 			// lang excludes always counts as not found here.
-			if ((upperEngIndexListId == -1 && lowerEngIndexListId == -1) || (upperVieIndexListId == -1 && lowerVieIndexListId == -1)) {
+			if ((upperEngIndexListId == -1 && lowerEngIndexListId == -1) || (upperThaIndexListId == -1 && lowerThaIndexListId == -1)) {
 				queryWord = SearchResultList.removeAccents(word_removed).trim().toLowerCase();
         		
         		if (queryWord.length() > 1) {
@@ -3198,16 +3196,16 @@ public class MyDBHelper extends SQLiteOpenHelper {
     				for (int i = THA_IDX_START; i < TOTAL_TERM_IDX; i++) {
         				String indexWord = termIndexList[i].getIndexWord();
         				if (subQueryWord.equals(indexWord)) {
-        					upperVieIndexListId = termIndexList[i].getIndexListId();
+        					upperThaIndexListId = termIndexList[i].getIndexListId();
         					if (subQueryWord.trim().length() == 1) {
         						for (int j = i + 1; j <= TOTAL_TERM_IDX; j++) {
         							if (termIndexList[j].getIndexWord().length() == 1) {
-        								lowerVieIndexListId = termIndexList[j].getIndexListId();
+        								lowerThaIndexListId = termIndexList[j].getIndexListId();
         								break;
         							}
         						}
         					} else {
-        						lowerVieIndexListId = termIndexList[i + 1].getIndexListId();
+        						lowerThaIndexListId = termIndexList[i + 1].getIndexListId();
         					}
         					break;
         				}
@@ -3216,8 +3214,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
 			}
         }
 			
-			String uk_pinyin = "";
-			String us_chsWord = "";
+			String uk_phonetic = "";
+			String us_phonetic = "";
 			
 			// The ids are ints, so they are concatenated directly. An unresolved half yields ">=
 			// -1 AND < -1", which matches nothing, so only the other half of the UNION can return
@@ -3232,8 +3230,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
 					"UNION " +
 					"SELECT thaWordList._id AS _id, '' as US_phonetic, '' as UK_phonetic " +
 					"FROM indexWordList, ref_indexWordList, thaWordList " +
-					"WHERE indexWordList._id >=  " + upperVieIndexListId + " " +
-					"AND indexWordList._id < " + lowerVieIndexListId + " " +
+					"WHERE indexWordList._id >=  " + upperThaIndexListId + " " +
+					"AND indexWordList._id < " + lowerThaIndexListId + " " +
 					"AND indexWordList._id = ref_indexWordList.indexWordList_id " +
 					"AND thaWordList._id = ref_indexWordList.wordList_id " +
 					"AND indexWordList.indexWord = ? " +
@@ -3249,19 +3247,19 @@ public class MyDBHelper extends SQLiteOpenHelper {
     				// Only English rows carry phonetic columns; Thai rows have '' placeholders, so
     				// they are not decrypted.
     				if (isEnglish(wordId)) {
-    					us_chsWord = StringDecrypter.decrypt(cursor.getString(1));
-        				uk_pinyin = StringDecrypter.decrypt(cursor.getString(2));
+    					us_phonetic = StringDecrypter.decrypt(cursor.getString(1));
+        				uk_phonetic = StringDecrypter.decrypt(cursor.getString(2));
     				}
     				
 					// The caller's spacing-normalised text is returned, not the stored word.
 					String return_word = word_single_space.trim();
-					return new SearchResultList(wordId, return_word, us_chsWord, "", uk_pinyin, "");
+					return new SearchResultList(wordId, return_word, us_phonetic, "", uk_phonetic, "");
 				} else {
 					cursor.close();
 				}
 			}
 			
-			String prepare_query1 = "SELECT engWordList._id  AS _id, US_phonetic, UK_phonetic " +
+			prepare_query = "SELECT engWordList._id  AS _id, US_phonetic, UK_phonetic " +
 					"FROM indexWordList, ref_indexWordList, engWordList " +
 					"WHERE indexWordList._id >=  " + upperEngIndexListId+ " " +
 					"AND indexWordList._id < " + lowerEngIndexListId + " " +
@@ -3271,31 +3269,31 @@ public class MyDBHelper extends SQLiteOpenHelper {
 					"UNION " +
 					"SELECT thaWordList._id AS _id, '' as US_phonetic, '' as UK_phonetic " +
 					"FROM indexWordList, ref_indexWordList, thaWordList " +
-					"WHERE indexWordList._id >=  " + upperVieIndexListId + " " +
-					"AND indexWordList._id < " + lowerVieIndexListId + " " +
+					"WHERE indexWordList._id >=  " + upperThaIndexListId + " " +
+					"AND indexWordList._id < " + lowerThaIndexListId + " " +
 					"AND indexWordList._id = ref_indexWordList.indexWordList_id " +
 					"AND thaWordList._id = ref_indexWordList.wordList_id " +
 					"AND indexWordList.indexWord = ? " +
 					"ORDER BY _id DESC LIMIT 1";
-			cursor = myDataBase.rawQuery(prepare_query1, new String[]{queryWord, queryWord});
+			cursor = myDataBase.rawQuery(prepare_query, new String[]{queryWord, queryWord});
 			if (cursor != null) {
 				if (cursor.getCount() > 0) {
 					cursor.moveToFirst();
 					int wordId = cursor.getInt(0);
     				
     				if (isEnglish(wordId)) {
-    					us_chsWord = StringDecrypter.decrypt(cursor.getString(1));
-        				uk_pinyin = StringDecrypter.decrypt(cursor.getString(2));
+    					us_phonetic = StringDecrypter.decrypt(cursor.getString(1));
+        				uk_phonetic = StringDecrypter.decrypt(cursor.getString(2));
     				}
 					
     				String return_word = word_single_space.trim();
-					return new SearchResultList(wordId, return_word, us_chsWord, "", uk_pinyin, "");
+					return new SearchResultList(wordId, return_word, us_phonetic, "", uk_phonetic, "");
 				} else {
 					cursor.close();
 				}
 			}
 			
-			prepare_query1 = "SELECT engWordList._id  AS _id, US_phonetic, UK_phonetic " +
+			prepare_query = "SELECT engWordList._id  AS _id, US_phonetic, UK_phonetic " +
 					"FROM indexWordList, ref_indexWordList, engWordList " +
 					"WHERE indexWordList._id >=  " + upperEngIndexListId+ " " +
 					"AND indexWordList._id < " + lowerEngIndexListId + " " +
@@ -3305,31 +3303,31 @@ public class MyDBHelper extends SQLiteOpenHelper {
 					"UNION " +
 					"SELECT thaWordList._id AS _id, '' as US_phonetic, '' as UK_phonetic " +
 					"FROM indexWordList, ref_indexWordList, thaWordList " +
-					"WHERE indexWordList._id >=  " + upperVieIndexListId + " " +
-					"AND indexWordList._id < " + lowerVieIndexListId + " " +
+					"WHERE indexWordList._id >=  " + upperThaIndexListId + " " +
+					"AND indexWordList._id < " + lowerThaIndexListId + " " +
 					"AND indexWordList._id = ref_indexWordList.indexWordList_id " +
 					"AND thaWordList._id = ref_indexWordList.wordList_id " +
 					"AND indexWordList.indexWord = ? " +
 					"ORDER BY _id DESC LIMIT 1";
-			cursor = myDataBase.rawQuery(prepare_query1, new String[]{SearchResultList.removeAccents(word_removed), SearchResultList.removeAccents(word_removed)});
+			cursor = myDataBase.rawQuery(prepare_query, new String[]{SearchResultList.removeAccents(word_removed), SearchResultList.removeAccents(word_removed)});
 			if (cursor != null) {
 				if (cursor.getCount() > 0) {
 					cursor.moveToFirst();
 					int wordId = cursor.getInt(0);
     				
     				if (isEnglish(wordId)) {
-    					us_chsWord = StringDecrypter.decrypt(cursor.getString(1));
-        				uk_pinyin = StringDecrypter.decrypt(cursor.getString(2));
+    					us_phonetic = StringDecrypter.decrypt(cursor.getString(1));
+        				uk_phonetic = StringDecrypter.decrypt(cursor.getString(2));
     				}
 					
     				String return_word = word_single_space.trim();
-					return new SearchResultList(wordId, return_word, us_chsWord, "", uk_pinyin, "");
+					return new SearchResultList(wordId, return_word, us_phonetic, "", uk_phonetic, "");
 				} else {
 					cursor.close();
 				}
 			}
 			
-			prepare_query1 = "SELECT engWordList._id  AS _id, US_phonetic, UK_phonetic " +
+			prepare_query = "SELECT engWordList._id  AS _id, US_phonetic, UK_phonetic " +
 					"FROM indexWordList, ref_indexWordList, engWordList " +
 					"WHERE indexWordList._id >=  " + upperEngIndexListId+ " " +
 					"AND indexWordList._id < " + lowerEngIndexListId + " " +
@@ -3339,25 +3337,25 @@ public class MyDBHelper extends SQLiteOpenHelper {
 					"UNION " +
 					"SELECT thaWordList._id AS _id, '' as US_phonetic, '' as UK_phonetic " +
 					"FROM indexWordList, ref_indexWordList, thaWordList " +
-					"WHERE indexWordList._id >=  " + upperVieIndexListId + " " +
-					"AND indexWordList._id < " + lowerVieIndexListId + " " +
+					"WHERE indexWordList._id >=  " + upperThaIndexListId + " " +
+					"AND indexWordList._id < " + lowerThaIndexListId + " " +
 					"AND indexWordList._id = ref_indexWordList.indexWordList_id " +
 					"AND thaWordList._id = ref_indexWordList.wordList_id " +
 					"AND indexWordList.indexWord = ? " +
 					"ORDER BY _id DESC LIMIT 1";
-			cursor = myDataBase.rawQuery(prepare_query1, new String[]{SearchResultList.removeAccents(queryWord), SearchResultList.removeAccents(queryWord)});
+			cursor = myDataBase.rawQuery(prepare_query, new String[]{SearchResultList.removeAccents(queryWord), SearchResultList.removeAccents(queryWord)});
 			if (cursor != null) {
 				if (cursor.getCount() > 0) {
 					cursor.moveToFirst();
 					int wordId = cursor.getInt(0);
     				
     				if (isEnglish(wordId)) {
-    					us_chsWord = StringDecrypter.decrypt(cursor.getString(1));
-        				uk_pinyin = StringDecrypter.decrypt(cursor.getString(2));
+    					us_phonetic = StringDecrypter.decrypt(cursor.getString(1));
+        				uk_phonetic = StringDecrypter.decrypt(cursor.getString(2));
     				}
 					
     				String return_word = word_single_space.trim();
-					return new SearchResultList(wordId, return_word, us_chsWord, "", uk_pinyin, "");
+					return new SearchResultList(wordId, return_word, us_phonetic, "", uk_phonetic, "");
 				} else {
 					cursor.close();
 				}
